@@ -1,0 +1,92 @@
+package priderio.erimos.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import priderio.erimos.init.ErimosModBlocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class Rottree13Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Rottree13Feature FEATURE = (Rottree13Feature) new Rottree13Feature()
+			.setRegistryName("erimos:rottree_13");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("erimos:rotweald_alps"));
+	private final java.util.List<Block> base_blocks = List.of(ErimosModBlocks.ROTTED_PETRANITE);
+	private StructureTemplate template = null;
+
+	public Rottree13Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		// Only the erimos:erimos dimension gets this feature, whatever biome list it is registered
+		// with.
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		// The template is loaded once and kept for later calls. A failed lookup leaves it null, so
+		// it is tried again next time.
+		if (template == null) {
+			template = context.m_159774_().m_6018_().m_8875_()
+					.m_74341_(new ResourceLocation("erimos", "rottree_13"));
+		}
+		if (template == null)
+			return false;
+		// A roll of 1..1000000 that is at most 400000 passes, so about 40% of calls try to place
+		// anything.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 400000) {
+			// place structure feature
+			boolean anyPlaced = false;
+			// count is 1 to 3. Each attempt picks its own column, so one chunk can hold up to
+			// three copies.
+			for (int attempt = 0, count = context.m_159776_().nextInt(3) + 1; attempt < count; ++attempt) {
+				// Offsets 0..15 keep the column inside the 16x16 area starting at the context
+				// origin.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap gives the first open height above the floor, so one lower is the
+				// top solid block.
+				j--;
+				// An attempt is skipped unless that top block is ROTTED_PETRANITE.
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					// The template origin is one block below the surface block, so its bottom
+					// layer sits in the ground.
+					BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings()
+									.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+							context.m_159776_(), 2)) {
+						anyPlaced = true;
+					}
+				}
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}
