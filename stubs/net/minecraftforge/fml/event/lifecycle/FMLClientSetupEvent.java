@@ -1,0 +1,5 @@
+// Stand-in for the loader's client setup event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

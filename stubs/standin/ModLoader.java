@@ -1,0 +1,106 @@
+// Stand-in host: loads the mod as the loader would. It finds the mod by its META-INF/mods.toml,
+// constructs its @Mod class, registers its @Mod.EventBusSubscriber classes on their bus and fires
+// the loading events in order.
+package standin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public final class ModLoader {
+    /** The namespace that a bare registry name is put in: the mod being loaded. */
+    public static String activeNamespace = "minecraft";
+    public static Dist dist = Dist.CLIENT;
+    public static EventBus modBus = new EventBus();
+    public static Object mod;
+
+    private ModLoader() {
+    }
+
+    /** Loads the one mod on the classpath as the given side and returns its constructed @Mod object. */
+    public static Object load(Dist side) {
+        dist = side;
+        modBus = new EventBus();
+        ((EventBus) MinecraftForge.EVENT_BUS).clear();
+        ForgeRegistries.ALL.forEach(r -> ((ForgeRegistry<?>) r).clear());
+        try {
+            URL descriptor = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+            if (descriptor == null)
+                throw new IllegalStateException("No META-INF/mods.toml on the classpath");
+            String modId = modId(descriptor);
+            Path root = Path.of(descriptor.toURI()).getParent().getParent();
+            List<Class<?>> classes = classesUnder(root);
+            Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
+                    .orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
+            activeNamespace = modId;
+            mod = modClass.getConstructor().newInstance();
+            String pkg = modClass.getPackageName() + ".";
+            for (Class<?> c : classes) {
+                Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+                if (sub == null || !c.getName().startsWith(pkg) || !Arrays.asList(sub.value()).contains(side))
+                    continue;
+                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            }
+            for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+                modBus.post(new RegistryEvent.Register<>(registry));
+            FMLCommonSetupEvent common = new FMLCommonSetupEvent();
+            modBus.post(common);
+            common.runEnqueuedWork();
+            if (side == Dist.CLIENT) {
+                FMLClientSetupEvent client = new FMLClientSetupEvent();
+                modBus.post(client);
+                client.runEnqueuedWork();
+            }
+            return mod;
+        } catch (ReflectiveOperationException | URISyntaxException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            activeNamespace = "minecraft";
+        }
+    }
+
+    private static String modId(URL descriptor) {
+        try (InputStream in = descriptor.openStream()) {
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!m.find())
+                throw new IllegalStateException("mods.toml names no modId");
+            return m.group(1);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static List<Class<?>> classesUnder(Path root) throws ClassNotFoundException {
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
+                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader()));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return classes;
+    }
+}
