@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -34,6 +35,8 @@ public final class ModLoader {
     public static Dist dist = Dist.CLIENT;
     public static EventBus modBus = new EventBus();
     public static Object mod;
+    /** The classpath folder that holds the mod's classes and data. */
+    public static Path modRoot;
 
     private ModLoader() {
     }
@@ -50,6 +53,7 @@ public final class ModLoader {
                 throw new IllegalStateException("No META-INF/mods.toml on the classpath");
             String modId = modId(descriptor);
             Path root = Path.of(descriptor.toURI()).getParent().getParent();
+            modRoot = root;
             List<Class<?>> classes = classesUnder(root);
             Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
                     .orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
@@ -64,6 +68,7 @@ public final class ModLoader {
             }
             for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
                 modBus.post(new RegistryEvent.Register<>(registry));
+            modBus.post(new EntityAttributeCreationEvent());
             FMLCommonSetupEvent common = new FMLCommonSetupEvent();
             modBus.post(common);
             common.runEnqueuedWork();

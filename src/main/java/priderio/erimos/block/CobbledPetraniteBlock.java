@@ -1,0 +1,46 @@
+package priderio.erimos.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Cobbled form of petranite with strength 4, harvested with a tiered tool of level 2 or higher.
+ */
+public class CobbledPetraniteBlock extends Block {
+   public CobbledPetraniteBlock() {
+      super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_)
+      .m_60978_(4.0F).m_60999_());
+      this.setRegistryName("cobbled_petranite");
+   }
+
+   @Override
+   public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+      // Only the main-hand stack is checked; an empty or untiered hand returns false.
+      ItemStack stack = player.m_150109_().m_36056_();
+      if (stack.m_41720_() instanceof TieredItem tieredItem) {
+         return tieredItem.m_43314_().m_6604_() >= 2;
+      }
+      return false;
+   }
+
+   @Override
+   public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+      // Loot table drops take priority; one of this block is the fallback when none drop.
+      List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+      if (!dropsOriginal.isEmpty())
+         return dropsOriginal;
+      return Collections.singletonList(new ItemStack(this, 1));
+   }
+}

@@ -1,0 +1,32 @@
+package priderio.erimos.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Sand of the dimension with strength 0.5, breakable by hand.
+ */
+public class ErimoseanSandBlock extends Block {
+   public ErimoseanSandBlock() {
+      super(BlockBehaviour.Properties.m_60939_(Material.f_76317_).m_60918_(SoundType.f_56746_)
+      .m_60978_(0.5F));
+      this.setRegistryName("erimosean_sand");
+   }
+
+   @Override
+   public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+      // Loot table drops take priority; one of this block is the fallback when none drop.
+      List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+      if (!dropsOriginal.isEmpty())
+         return dropsOriginal;
+      return Collections.singletonList(new ItemStack(this, 1));
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's tag data: nothing is saved here.
+package net.minecraft.nbt;
+
+public class CompoundTag {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's attributes that the mod names.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute("generic.max_health", 20.0);
+    public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
+    public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2.0);
+    public static final Attribute f_22282_ = new Attribute("generic.attack_knockback", 0.0);
+    public static final Attribute f_22284_ = new Attribute("generic.armor", 0.0);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the loader's play messages.
+package net.minecraftforge.fmllegacy.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+
+public class FMLPlayMessages {
+    public static class SpawnEntity implements Packet<Object> {
+        private final Entity entity;
+
+        SpawnEntity(Entity entity) {
+            this.entity = entity;
+        }
+
+        public Entity entity() {
+            return entity;
+        }
+    }
+}
