@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-    /** Past this distance from every player, a mob that may despawn is removed. */
+    /** Past this distance from every player of its level, a mob that may despawn is removed. */
     private static final double DESPAWN_DISTANCE = 128;
     protected final GoalSelector f_21345_ = new GoalSelector();
     protected final GoalSelector f_21346_ = new GoalSelector();
@@ -94,7 +94,7 @@ public abstract class Mob extends LivingEntity {
             double dx = player.m_20185_() - m_20185_(), dy = player.m_20186_() - m_20186_(), dz = player.m_20189_() - m_20189_();
             closest = Math.min(closest, dx * dx + dy * dy + dz * dz);
         }
-        if (closest > DESPAWN_DISTANCE * DESPAWN_DISTANCE && m_6785_(closest))
+        if (closest != Double.MAX_VALUE && closest > DESPAWN_DISTANCE * DESPAWN_DISTANCE && m_6785_(closest))
             m_146870_();
     }
 
