@@ -18,10 +18,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -37,6 +43,10 @@ public final class ModLoader {
     public static Object mod;
     /** The classpath folder that holds the mod's classes and data. */
     public static Path modRoot;
+    /** What the client's layer and renderer events received, and the renderer context built from the layers. */
+    public static EntityRenderersEvent.RegisterLayerDefinitions layerDefinitions;
+    public static EntityRenderersEvent.RegisterRenderers entityRenderers;
+    public static EntityRendererProvider.Context rendererContext;
 
     private ModLoader() {
     }
@@ -47,6 +57,9 @@ public final class ModLoader {
         modBus = new EventBus();
         ((EventBus) MinecraftForge.EVENT_BUS).clear();
         ForgeRegistries.ALL.forEach(r -> ((ForgeRegistry<?>) r).clear());
+        layerDefinitions = null;
+        entityRenderers = null;
+        rendererContext = null;
         try {
             URL descriptor = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
             if (descriptor == null)
@@ -76,7 +89,14 @@ public final class ModLoader {
                 FMLClientSetupEvent client = new FMLClientSetupEvent();
                 modBus.post(client);
                 client.runEnqueuedWork();
+                layerDefinitions = new EntityRenderersEvent.RegisterLayerDefinitions();
+                modBus.post(layerDefinitions);
+                rendererContext = new EntityRendererProvider.Context(layerDefinitions.getLayerDefinitions());
+                entityRenderers = new EntityRenderersEvent.RegisterRenderers();
+                modBus.post(entityRenderers);
             }
+            for (Biome biome : ForgeRegistries.BIOMES.getValues())
+                MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.m_47536_()), new MobSpawnInfoBuilder(biome.m_47518_())));
             return mod;
         } catch (ReflectiveOperationException | URISyntaxException e) {
             throw new IllegalStateException(e);
