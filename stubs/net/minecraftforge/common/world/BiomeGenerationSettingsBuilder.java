@@ -1,6 +1,9 @@
 // Stand-in for the loader's generation builder of a loading biome: it edits that biome's own settings.
 package net.minecraftforge.common.world;
 
+import java.util.List;
+import java.util.function.Supplier;
+
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -12,9 +15,7 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
         this.settings = settings;
     }
 
-    @Override
-    public BiomeGenerationSettings.Builder m_47842_(GenerationStep.Decoration step, ConfiguredFeature<?, ?> feature) {
-        settings.addFeature(step, feature);
-        return this;
+    public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStep.Decoration step) {
+        return settings.featuresOf(step);
     }
 }

@@ -14,12 +14,11 @@ import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuild
 public class BiomeGenerationSettings {
     private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
     private final List<WorldCarver<?>> carvers;
-    protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
+    private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
 
     private BiomeGenerationSettings(Builder b) {
         this.surfaceBuilder = b.surfaceBuilder;
         this.carvers = b.carvers;
-        this.features = b.features;
     }
 
     public Supplier<ConfiguredSurfaceBuilder<?>> m_47821_() {
@@ -30,29 +29,16 @@ public class BiomeGenerationSettings {
         return carvers;
     }
 
-    public List<List<Supplier<ConfiguredFeature<?, ?>>>> m_47818_() {
-        return features;
-    }
-
-    public void addFeature(GenerationStep.Decoration step, ConfiguredFeature<?, ?> feature) {
-        add(features, step, feature);
-    }
-
-    private static void add(List<List<Supplier<ConfiguredFeature<?, ?>>>> features, GenerationStep.Decoration step, ConfiguredFeature<?, ?> feature) {
+    /** The configured features of one generation step, which a loading biome's builder adds to. */
+    public List<Supplier<ConfiguredFeature<?, ?>>> featuresOf(GenerationStep.Decoration step) {
         while (features.size() <= step.ordinal())
             features.add(new ArrayList<>());
-        features.get(step.ordinal()).add(() -> feature);
-    }
-
-    /** The configured features of one generation step. */
-    public List<ConfiguredFeature<?, ?>> features(GenerationStep.Decoration step) {
-        return step.ordinal() < features.size() ? features.get(step.ordinal()).stream().<ConfiguredFeature<?, ?>>map(Supplier::get).toList() : List.of();
+        return features.get(step.ordinal());
     }
 
     public static class Builder {
         private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
         private final List<WorldCarver<?>> carvers = new ArrayList<>();
-        private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
 
         public Builder m_47851_(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
             this.surfaceBuilder = () -> surfaceBuilder;
@@ -61,11 +47,6 @@ public class BiomeGenerationSettings {
 
         public Builder addCarver(WorldCarver<?> carver) {
             carvers.add(carver);
-            return this;
-        }
-
-        public Builder m_47842_(GenerationStep.Decoration step, ConfiguredFeature<?, ?> feature) {
-            add(features, step, feature);
             return this;
         }
 

@@ -1,0 +1,20 @@
+// Stand-in for the serialization library's codec: only the unit codec, which always gives one value.
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public final class Codec<A> {
+    private final Supplier<A> value;
+
+    private Codec(Supplier<A> value) {
+        this.value = value;
+    }
+
+    public static <A> Codec<A> unit(Supplier<A> value) {
+        return new Codec<>(value);
+    }
+
+    public A value() {
+        return value.get();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's feature configuration.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+    NoneFeatureConfiguration f_67737_ = NoneFeatureConfiguration.f_67816_;
+}
