@@ -95,8 +95,12 @@ public final class ModLoader {
                 entityRenderers = new EntityRenderersEvent.RegisterRenderers();
                 modBus.post(entityRenderers);
             }
-            for (Biome biome : ForgeRegistries.BIOMES.getValues())
-                MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.m_47536_()), new MobSpawnInfoBuilder(biome.m_47518_())));
+            for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+                BiomeLoadingEvent loading = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.builtGenerationSettings()),
+                        new MobSpawnInfoBuilder(biome.builtMobSettings()));
+                MinecraftForge.EVENT_BUS.post(loading);
+                biome.load(loading.getGeneration().m_47831_(), loading.getSpawns().m_48381_());
+            }
             return mod;
         } catch (ReflectiveOperationException | URISyntaxException e) {
             throw new IllegalStateException(e);

@@ -1,6 +1,7 @@
-// Stand-in for the loader's generation builder of a loading biome: it edits that biome's own settings.
+// Stand-in for the loader's generation builder of a loading biome: it starts from the biome's settings.
 package net.minecraftforge.common.world;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -9,13 +10,16 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
-    private final BiomeGenerationSettings settings;
-
     public BiomeGenerationSettingsBuilder(BiomeGenerationSettings settings) {
-        this.settings = settings;
+        this.surfaceBuilder = settings.m_47821_();
+        this.carvers.addAll(settings.carvers());
+        for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+            getFeatures(step).addAll(settings.featuresOf(step));
     }
 
     public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStep.Decoration step) {
-        return settings.featuresOf(step);
+        while (features.size() <= step.ordinal())
+            features.add(new ArrayList<>());
+        return features.get(step.ordinal());
     }
 }

@@ -11,8 +11,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     private final float temperature;
     private final float downfall;
     private final BiomeSpecialEffects effects;
-    private final MobSpawnSettings mobSettings;
-    private final BiomeGenerationSettings generationSettings;
+    private final MobSpawnSettings builtMobSettings;
+    private final BiomeGenerationSettings builtGenerationSettings;
+    private MobSpawnSettings mobSettings;
+    private BiomeGenerationSettings generationSettings;
 
     private Biome(BiomeBuilder b) {
         this.precipitation = b.precipitation;
@@ -22,8 +24,23 @@ public class Biome extends ForgeRegistryEntry<Biome> {
         this.temperature = b.temperature;
         this.downfall = b.downfall;
         this.effects = b.effects;
-        this.mobSettings = b.mobSettings;
-        this.generationSettings = b.generationSettings;
+        this.builtMobSettings = this.mobSettings = b.mobSettings;
+        this.builtGenerationSettings = this.generationSettings = b.generationSettings;
+    }
+
+    /** The settings the biome was built with, from which each load starts. */
+    public BiomeGenerationSettings builtGenerationSettings() {
+        return builtGenerationSettings;
+    }
+
+    public MobSpawnSettings builtMobSettings() {
+        return builtMobSettings;
+    }
+
+    /** Gives the biome the settings that its loading event made. */
+    public void load(BiomeGenerationSettings generationSettings, MobSpawnSettings mobSettings) {
+        this.generationSettings = generationSettings;
+        this.mobSettings = mobSettings;
     }
 
     public Precipitation m_47530_() {

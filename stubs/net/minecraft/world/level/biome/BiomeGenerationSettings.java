@@ -14,11 +14,12 @@ import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuild
 public class BiomeGenerationSettings {
     private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
     private final List<WorldCarver<?>> carvers;
-    private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
+    private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
     private BiomeGenerationSettings(Builder b) {
         this.surfaceBuilder = b.surfaceBuilder;
-        this.carvers = b.carvers;
+        this.carvers = List.copyOf(b.carvers);
+        this.features = b.features.stream().map(List::copyOf).toList();
     }
 
     public Supplier<ConfiguredSurfaceBuilder<?>> m_47821_() {
@@ -29,16 +30,15 @@ public class BiomeGenerationSettings {
         return carvers;
     }
 
-    /** The configured features of one generation step, which a loading biome's builder adds to. */
+    /** The configured features of one generation step. */
     public List<Supplier<ConfiguredFeature<?, ?>>> featuresOf(GenerationStep.Decoration step) {
-        while (features.size() <= step.ordinal())
-            features.add(new ArrayList<>());
-        return features.get(step.ordinal());
+        return step.ordinal() < features.size() ? features.get(step.ordinal()) : List.of();
     }
 
     public static class Builder {
-        private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
-        private final List<WorldCarver<?>> carvers = new ArrayList<>();
+        protected Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
+        protected final List<WorldCarver<?>> carvers = new ArrayList<>();
+        protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
 
         public Builder m_47851_(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
             this.surfaceBuilder = () -> surfaceBuilder;

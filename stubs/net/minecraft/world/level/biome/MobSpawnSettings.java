@@ -10,16 +10,16 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 
 public class MobSpawnSettings {
-    protected final Map<MobCategory, List<SpawnerData>> spawners;
+    private final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
     private final boolean playerCanSpawn;
 
     MobSpawnSettings(Map<MobCategory, List<SpawnerData>> spawners, boolean playerCanSpawn) {
-        this.spawners = spawners;
+        spawners.forEach((category, list) -> this.spawners.put(category, List.copyOf(list)));
         this.playerCanSpawn = playerCanSpawn;
     }
 
     public List<SpawnerData> m_151798_(MobCategory category) {
-        return spawners.computeIfAbsent(category, c -> new ArrayList<>());
+        return spawners.getOrDefault(category, List.of());
     }
 
     public boolean m_48344_() {
@@ -50,17 +50,8 @@ public class MobSpawnSettings {
     }
 
     public static class Builder {
-        protected final Map<MobCategory, List<SpawnerData>> spawners;
-        private boolean playerCanSpawn;
-
-        public Builder() {
-            this(new EnumMap<>(MobCategory.class), false);
-        }
-
-        protected Builder(Map<MobCategory, List<SpawnerData>> spawners, boolean playerCanSpawn) {
-            this.spawners = spawners;
-            this.playerCanSpawn = playerCanSpawn;
-        }
+        protected final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
+        protected boolean playerCanSpawn;
 
         public Builder m_48367_() {
             this.playerCanSpawn = true;
