@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -48,10 +47,6 @@ public class MinecraftServer {
 
     public ServerLevel m_129783_() {
         return levels.get(Level.f_46428_);
-    }
-
-    public Collection<ServerLevel> m_129785_() {
-        return levels.values();
     }
 
     public void m_5705_(BooleanSupplier hasTimeLeft) {

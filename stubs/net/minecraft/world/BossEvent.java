@@ -23,10 +23,6 @@ public abstract class BossEvent {
         this.f_146638_ = progress;
     }
 
-    public BossBarColor m_18862_() {
-        return f_18842_;
-    }
-
     public enum BossBarColor {
         PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
     }

@@ -22,10 +22,6 @@ public class RenderType {
         return CUTOUT;
     }
 
-    public static RenderType m_110466_() {
-        return TRANSLUCENT;
-    }
-
     public static RenderType m_110488_(ResourceLocation texture) {
         return new RenderType("eyes " + texture);
     }

@@ -28,8 +28,4 @@ public class DamageSource {
     public Entity m_7639_() {
         return owner;
     }
-
-    public Entity m_7640_() {
-        return direct;
-    }
 }

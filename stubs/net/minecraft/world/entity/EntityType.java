@@ -33,24 +33,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return factory.m_20721_(this, level);
     }
 
-    public MobCategory m_20674_() {
-        return category;
-    }
-
-    public boolean m_20672_() {
-        return fireImmune;
-    }
-
     public float m_20678_() {
         return width;
     }
 
     public float m_20679_() {
         return height;
-    }
-
-    public String m_20675_() {
-        return descriptionId;
     }
 
     @Override

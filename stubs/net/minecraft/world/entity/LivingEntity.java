@@ -12,7 +12,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -32,10 +31,6 @@ public abstract class LivingEntity extends Entity {
         this.health = m_21233_();
     }
 
-    public AttributeInstance m_21051_(Attribute attribute) {
-        return attributes.m_22146_(attribute);
-    }
-
     public double m_21133_(Attribute attribute) {
         return attributes.m_22146_(attribute).m_22135_();
     }
@@ -50,10 +45,6 @@ public abstract class LivingEntity extends Entity {
 
     public float m_21233_() {
         return (float) m_21133_(Attributes.f_22276_);
-    }
-
-    public boolean m_6084_() {
-        return !m_146910_() && health > 0;
     }
 
     public MobType m_6336_() {

@@ -37,28 +37,12 @@ public abstract class Mob extends LivingEntity {
         return f_21345_;
     }
 
-    public GoalSelector targetSelector() {
-        return f_21346_;
-    }
-
-    public int experienceReward() {
-        return f_21364_;
-    }
-
     public void m_21557_(boolean noAi) {
         this.noAi = noAi;
     }
 
-    public boolean m_21525_() {
-        return noAi;
-    }
-
     public void m_21530_() {
         this.persistenceRequired = true;
-    }
-
-    public boolean m_21532_() {
-        return persistenceRequired;
     }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {

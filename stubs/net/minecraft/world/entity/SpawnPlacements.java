@@ -25,11 +25,6 @@ public class SpawnPlacements {
         return data == null || ((SpawnPredicate) data.predicate).m_21765_(type, level, reason, pos, random);
     }
 
-    public static Type m_21752_(EntityType<?> type) {
-        Data data = DATA.get(type);
-        return data == null ? Type.NO_RESTRICTIONS : data.placement;
-    }
-
     public enum Type {
         ON_GROUND, IN_WATER, NO_RESTRICTIONS
     }

@@ -14,16 +14,8 @@ public class FoodData {
         return foodLevel;
     }
 
-    public float m_38722_() {
-        return saturationLevel;
-    }
-
     public void m_38705_(int foodLevel) {
         this.foodLevel = foodLevel;
-    }
-
-    public void m_38717_(float saturationLevel) {
-        this.saturationLevel = saturationLevel;
     }
 
     public boolean m_38721_() {

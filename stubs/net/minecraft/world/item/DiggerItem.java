@@ -11,10 +11,6 @@ public class DiggerItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    public float m_40338_() {
-        return attackDamage;
-    }
-
     public float attackSpeed() {
         return attackSpeed;
     }

@@ -62,24 +62,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return foodProperties;
     }
 
-    public int m_41459_() {
-        return maxStackSize;
-    }
-
     public int m_41462_() {
         return maxDamage;
     }
 
     public boolean m_41465_() {
         return maxDamage > 0;
-    }
-
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
-    public CreativeModeTab m_41471_() {
-        return f_41377_;
     }
 
     /** The loader's hook: the texture that armour of this item is drawn with, or null. */

@@ -41,10 +41,6 @@ public final class ItemStack {
         return damage;
     }
 
-    public int m_41776_() {
-        return item.m_41462_();
-    }
-
     /** Adds damage; at the item's durability the stack breaks, calling back and emptying. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (m_41619_() || !item.m_41465_())

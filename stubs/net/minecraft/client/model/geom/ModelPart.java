@@ -32,14 +32,6 @@ public final class ModelPart {
     public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
     }
 
-    public PartPose getInitialPose() {
-        return initialPose;
-    }
-
-    public int getCubeCount() {
-        return cubeCount;
-    }
-
     public Map<String, ModelPart> getChildren() {
         return children;
     }

@@ -47,24 +47,12 @@ public class Biome extends ForgeRegistryEntry<Biome> {
         return precipitation;
     }
 
-    public BiomeCategory m_47567_() {
-        return category;
-    }
-
     public float m_47545_() {
         return depth;
     }
 
-    public float m_47550_() {
-        return scale;
-    }
-
     public float m_47554_() {
         return temperature;
-    }
-
-    public float m_47548_() {
-        return downfall;
     }
 
     public BiomeSpecialEffects m_47557_() {

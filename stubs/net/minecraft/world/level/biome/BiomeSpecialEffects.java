@@ -18,28 +18,8 @@ public class BiomeSpecialEffects {
         this.grassColorOverride = b.grassColorOverride;
     }
 
-    public int m_47967_() {
-        return fogColor;
-    }
-
     public int m_47972_() {
         return waterColor;
-    }
-
-    public int m_47975_() {
-        return waterFogColor;
-    }
-
-    public int m_47978_() {
-        return skyColor;
-    }
-
-    public Integer foliageColor() {
-        return foliageColorOverride;
-    }
-
-    public Integer grassColor() {
-        return grassColorOverride;
     }
 
     public static class Builder {

@@ -7,8 +7,4 @@ public final class CubeDeformation {
     public CubeDeformation(float grow) {
         this.grow = grow;
     }
-
-    public float getGrow() {
-        return grow;
-    }
 }

@@ -29,10 +29,6 @@ public final class PartDefinition {
         return cubes;
     }
 
-    public PartPose getPose() {
-        return pose;
-    }
-
     public Map<String, PartDefinition> getChildren() {
         return Collections.unmodifiableMap(children);
     }

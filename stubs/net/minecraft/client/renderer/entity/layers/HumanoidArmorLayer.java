@@ -14,12 +14,4 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
         this.innerModel = innerModel;
         this.outerModel = outerModel;
     }
-
-    public A getInnerModel() {
-        return innerModel;
-    }
-
-    public A getOuterModel() {
-        return outerModel;
-    }
 }

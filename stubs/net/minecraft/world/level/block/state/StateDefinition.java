@@ -48,10 +48,6 @@ public class StateDefinition<O, S> {
         return possible.get(0);
     }
 
-    public List<S> m_61056_() {
-        return possible;
-    }
-
     public Property<?> m_61081_(String name) {
         return properties.get(name);
     }

@@ -35,10 +35,6 @@ public abstract class StateHolder<O, S> {
         return definition.state(values, property, value);
     }
 
-    public boolean m_61138_(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     public Map<Property<?>, Comparable<?>> m_61148_() {
         return values;
     }
