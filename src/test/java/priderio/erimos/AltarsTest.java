@@ -7,42 +7,22 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import priderio.erimos.entity.AncientOneEntity;
 import priderio.erimos.entity.GhoulishOneEntity;
 import priderio.erimos.init.ErimosModBlocks;
-import standin.ModLoader;
 
-class AltarsTest {
+class AltarsTest extends ServerTest {
     private static final BlockPos ALTAR = new BlockPos(10, 64, 10);
     private static final List<BlockPos> CORNERS = List.of(new BlockPos(12, 66, 12), new BlockPos(12, 66, 8), new BlockPos(8, 66, 12), new BlockPos(8, 66, 8));
-    private MinecraftServer server;
-    private ServerLevel level;
-
-    @BeforeEach
-    void load() {
-        ModLoader.load(Dist.DEDICATED_SERVER);
-        server = new MinecraftServer();
-        level = server.m_129783_();
-    }
-
     private void rightClick(Block block) {
         block.m_6227_(level.m_8055_(ALTAR), level, ALTAR, new ServerPlayer(level), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(10, 65, 10), Direction.UP, ALTAR, false));
-    }
-
-    private void tick(int times) {
-        for (int i = 0; i < times; i++)
-            server.m_5705_(() -> true);
     }
 
     private List<Entity> of(Class<?> type) {

@@ -9,37 +9,21 @@ import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import priderio.erimos.init.ErimosModBlocks;
 import priderio.erimos.world.features.Tree5Feature;
 import priderio.erimos.world.features.ores.CobaltOreFeature;
 import priderio.erimos.world.features.plants.SkeletilFeature;
-import standin.ModLoader;
 
-class FeaturesTest {
-    private MinecraftServer server;
-    private ServerLevel erimos;
-
-    @BeforeEach
-    void load() {
-        ModLoader.load(Dist.DEDICATED_SERVER);
-        server = new MinecraftServer();
-        erimos = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")));
-    }
-
+class FeaturesTest extends ServerTest {
     private static List<ConfiguredFeature<?, ?>> featuresOf(String biome, GenerationStep.Decoration step) {
         return ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)).m_47536_().featuresOf(step).stream().<ConfiguredFeature<?, ?>>map(Supplier::get).toList();
     }
@@ -72,37 +56,37 @@ class FeaturesTest {
 
     @Test
     void oresReplacePetraniteOnlyInTheErimosDimension() {
-        for (ServerLevel level : new ServerLevel[]{erimos, server.m_129783_()})
+        for (ServerLevel each : new ServerLevel[]{erimos(), level})
             for (int y = 61; y < 68; y++)
-                fill(level, ErimosModBlocks.PETRANITE, y);
-        erimos.m_7731_(new BlockPos(0, 64, 0), ErimosModBlocks.GRASSY_PETRANITE.m_49966_(), 3);
-        assertTrue(CobaltOreFeature.CONFIGURED_FEATURE.place(erimos, new Random(1), new BlockPos(0, 64, 0)));
-        long ore = count(erimos, ErimosModBlocks.COBALT_ORE);
+                fill(each, ErimosModBlocks.PETRANITE, y);
+        erimos().m_7731_(new BlockPos(0, 64, 0), ErimosModBlocks.GRASSY_PETRANITE.m_49966_(), 3);
+        assertTrue(CobaltOreFeature.CONFIGURED_FEATURE.place(erimos(), new Random(1), new BlockPos(0, 64, 0)));
+        long ore = count(erimos(), ErimosModBlocks.COBALT_ORE);
         assertTrue(ore > 0 && ore <= 12);
-        assertEquals(ErimosModBlocks.GRASSY_PETRANITE, erimos.m_8055_(new BlockPos(0, 64, 0)).m_60734_());
-        assertFalse(CobaltOreFeature.CONFIGURED_FEATURE.place(server.m_129783_(), new Random(1), new BlockPos(0, 64, 0)));
-        assertEquals(0, count(server.m_129783_(), ErimosModBlocks.COBALT_ORE));
+        assertEquals(ErimosModBlocks.GRASSY_PETRANITE, erimos().m_8055_(new BlockPos(0, 64, 0)).m_60734_());
+        assertFalse(CobaltOreFeature.CONFIGURED_FEATURE.place(level, new Random(1), new BlockPos(0, 64, 0)));
+        assertEquals(0, count(level, ErimosModBlocks.COBALT_ORE));
     }
 
     @Test
     void aPlantPatchPutsItsPlantOnAirAboveTheGround() {
-        fill(erimos, ErimosModBlocks.GRASSY_PETRANITE, 63);
-        assertTrue(SkeletilFeature.CONFIGURED_FEATURE.place(erimos, new Random(1), new BlockPos(0, 64, 0)));
-        long plants = count(erimos, ErimosModBlocks.SKELETIL);
+        fill(erimos(), ErimosModBlocks.GRASSY_PETRANITE, 63);
+        assertTrue(SkeletilFeature.CONFIGURED_FEATURE.place(erimos(), new Random(1), new BlockPos(0, 64, 0)));
+        long plants = count(erimos(), ErimosModBlocks.SKELETIL);
         assertTrue(plants > 0);
         for (int x = -3; x < 4; x++)
             for (int z = -3; z < 4; z++)
                 for (int y = 61; y < 68; y++)
-                    if (erimos.m_8055_(new BlockPos(x, y, z)).m_60734_() == ErimosModBlocks.SKELETIL)
+                    if (erimos().m_8055_(new BlockPos(x, y, z)).m_60734_() == ErimosModBlocks.SKELETIL)
                         assertEquals(64, y);
     }
 
     private List<StructureTemplate.Placement> tryTree5(Block ground) {
-        fill(erimos, ground, 64);
+        fill(erimos(), ground, 64);
         Random random = new Random(7);
         for (int i = 0; i < 40; i++)
-            Tree5Feature.CONFIGURED_FEATURE.place(erimos, random, new BlockPos(0, 0, 0));
-        return erimos.placedTemplates();
+            Tree5Feature.CONFIGURED_FEATURE.place(erimos(), random, new BlockPos(0, 0, 0));
+        return erimos().placedTemplates();
     }
 
     @Test

@@ -13,9 +13,7 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerBossEvent;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
@@ -35,9 +33,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import priderio.erimos.entity.AncientRangedItemEntity;
 import priderio.erimos.entity.GhoulishOneEntity;
@@ -45,24 +41,8 @@ import priderio.erimos.entity.GoblinEntity;
 import priderio.erimos.init.ErimosModBlocks;
 import priderio.erimos.init.ErimosModEntities;
 import priderio.erimos.init.ErimosModItems;
-import standin.ModLoader;
 
-class MobsTest {
-    private MinecraftServer server;
-    private ServerLevel level;
-
-    @BeforeEach
-    void load() {
-        ModLoader.load(Dist.DEDICATED_SERVER);
-        server = new MinecraftServer();
-        level = server.m_129783_();
-    }
-
-    private void tick(int times) {
-        for (int i = 0; i < times; i++)
-            server.m_5705_(() -> true);
-    }
-
+class MobsTest extends ServerTest {
     private <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
         T entity = type.m_20615_(level);
         entity.m_6034_(x, y, z);

@@ -5,10 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -18,25 +14,12 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import priderio.erimos.block.ErimosPortalBlock;
 import priderio.erimos.init.ErimosModBlocks;
 import priderio.erimos.init.ErimosModItems;
-import standin.ModLoader;
 
-class PortalTest {
-    private MinecraftServer server;
-    private ServerLevel overworld;
-
-    @BeforeEach
-    void load() {
-        ModLoader.load(Dist.DEDICATED_SERVER);
-        server = new MinecraftServer();
-        overworld = server.m_129783_();
-    }
-
+class PortalTest extends ServerTest {
     /** A 4 wide, 5 tall frame along x at z = 0, its inside x 1..2, y 65..67. */
     private static void frame(Level level, boolean closed) {
         for (int x = 0; x < 4; x++)
@@ -55,7 +38,7 @@ class PortalTest {
     }
 
     private InteractionResult igniteOnTheFrameBottom(ItemStack igniter) {
-        ServerPlayer player = new ServerPlayer(overworld);
+        ServerPlayer player = new ServerPlayer(level);
         player.m_21008_(InteractionHand.MAIN_HAND, igniter);
         BlockPos bottom = new BlockPos(1, 64, 0);
         return ErimosModItems.ERIMOS.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(1.5, 65, 0.5), Direction.UP, bottom, false)));
@@ -63,13 +46,13 @@ class PortalTest {
 
     @Test
     void theIgniterLightsAClosedFrameAndNothingElse() {
-        frame(overworld, true);
+        frame(level, true);
         ItemStack igniter = new ItemStack(ErimosModItems.ERIMOS);
         assertEquals(InteractionResult.SUCCESS, igniteOnTheFrameBottom(igniter));
-        assertEquals(6, portals(overworld));
+        assertEquals(6, portals(level));
         assertEquals(1, igniter.m_41773_());
 
-        ServerLevel other = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")));
+        ServerLevel other = erimos();
         frame(other, false);
         ErimosPortalBlock.portalSpawn(other, new BlockPos(1, 65, 0));
         assertEquals(0, portals(other));
@@ -77,19 +60,19 @@ class PortalTest {
 
     @Test
     void anEntityInThePortalGoesToErimosAndBack() {
-        ServerLevel erimos = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")));
-        for (Level level : new Level[]{overworld, erimos}) {
-            frame(level, true);
-            ErimosPortalBlock.portalSpawn(level, new BlockPos(2, 66, 0));
+        ServerLevel erimos = erimos();
+        for (Level each : new Level[]{level, erimos}) {
+            frame(each, true);
+            ErimosPortalBlock.portalSpawn(each, new BlockPos(2, 66, 0));
         }
-        ServerPlayer player = new ServerPlayer(overworld);
+        ServerPlayer player = new ServerPlayer(level);
         player.m_6034_(1.5, 65, 0.5);
-        overworld.m_7967_(player);
+        level.m_7967_(player);
         server.m_5705_(() -> true);
         assertSame(erimos, player.f_19853_);
         assertEquals(65, player.m_20186_());
         for (int i = 0; i < 300; i++)
             server.m_5705_(() -> true);
-        assertSame(overworld, player.f_19853_);
+        assertSame(level, player.f_19853_);
     }
 }
