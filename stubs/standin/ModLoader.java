@@ -38,9 +38,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 public final class ModLoader {
     /** The namespace that a bare registry name is put in: the mod being loaded. */
     public static String activeNamespace = "minecraft";
-    public static Dist dist = Dist.CLIENT;
     public static EventBus modBus = new EventBus();
-    public static Object mod;
     /** The classpath folder that holds the mod's classes and data. */
     public static Path modRoot;
     /** What the client's layer and renderer events received, and the renderer context built from the layers. */
@@ -53,7 +51,6 @@ public final class ModLoader {
 
     /** Loads the one mod on the classpath as the given side and returns its constructed @Mod object. */
     public static Object load(Dist side) {
-        dist = side;
         modBus = new EventBus();
         ((EventBus) MinecraftForge.EVENT_BUS).clear();
         ForgeRegistries.ALL.forEach(r -> ((ForgeRegistry<?>) r).clear());
@@ -71,7 +68,7 @@ public final class ModLoader {
             Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
                     .orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
             activeNamespace = modId;
-            mod = modClass.getConstructor().newInstance();
+            Object mod = modClass.getConstructor().newInstance();
             String pkg = modClass.getPackageName() + ".";
             for (Class<?> c : classes) {
                 Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
