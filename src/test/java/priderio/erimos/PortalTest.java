@@ -16,6 +16,8 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import priderio.erimos.block.ErimosPortalBlock;
+import priderio.erimos.entity.GhoulishOneEntity;
+import priderio.erimos.init.ErimosModEntities;
 import priderio.erimos.init.ErimosModBlocks;
 import priderio.erimos.init.ErimosModItems;
 
@@ -59,7 +61,7 @@ class PortalTest extends ServerTest {
     }
 
     @Test
-    void anEntityInThePortalGoesToErimosAndBack() {
+    void anEntityInThePortalGoesOnTopOfItsColumnInErimosAndBackAfterTheCooldownButABossStays() {
         ServerLevel erimos = erimos();
         for (Level each : new Level[]{level, erimos}) {
             frame(each, true);
@@ -68,11 +70,21 @@ class PortalTest extends ServerTest {
         ServerPlayer player = new ServerPlayer(level);
         player.m_6034_(1.5, 65, 0.5);
         level.m_7967_(player);
-        server.m_5705_(() -> true);
+        GhoulishOneEntity boss = ErimosModEntities.GHOULISH_ONE.m_20615_(level);
+        boss.m_6034_(2.5, 65, 0.5);
+        level.m_7967_(boss);
+        tick(1);
+        assertSame(level, boss.f_19853_);
         assertSame(erimos, player.f_19853_);
-        assertEquals(65, player.m_20186_());
-        for (int i = 0; i < 300; i++)
-            server.m_5705_(() -> true);
+        assertEquals(1.5, player.m_20185_());
+        assertEquals(69, player.m_20186_());
+        assertEquals(0.5, player.m_20189_());
+
+        player.m_6034_(1.5, 65, 0.5);
+        tick(1);
+        assertSame(erimos, player.f_19853_);
+        tick(300);
         assertSame(level, player.f_19853_);
+        assertEquals(69, player.m_20186_());
     }
 }

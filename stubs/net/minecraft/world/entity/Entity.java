@@ -13,7 +13,9 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.portal.PortalInfo;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
     public Level f_19853_;
@@ -145,12 +147,20 @@ public abstract class Entity {
         return portalCooldown > 0;
     }
 
-    /** Moves the entity to the same place in another level. */
-    public Entity m_5489_(ServerLevel destination) {
+    /**
+     * Moves the entity to another level, where the teleporter says. The game's own entry point is
+     * given to the teleporter as its default; outside the Nether and the End it finds none (null).
+     */
+    public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
         if (!m_6072_() || removed)
+            return null;
+        PortalInfo info = teleporter.getPortalInfo(this, destination, level -> null);
+        if (info == null)
             return null;
         f_19853_.removeEntity(this);
         f_19853_ = destination;
+        m_7678_(info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_, info.f_77678_, info.f_77679_);
+        m_20256_(info.f_77677_);
         destination.m_7967_(this);
         return this;
     }

@@ -2,6 +2,8 @@ package priderio.erimos.block;
 
 import priderio.erimos.init.ErimosModBlocks;
 
+import java.util.function.Function;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
@@ -14,11 +16,15 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.portal.PortalInfo;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * Portal between the overworld and the erimos:erimos dimension. It has no collision and cannot be
- * broken; an entity standing in it moves to the same place in the other dimension.
+ * broken; an entity standing in it moves to the same x and z in the other dimension, on top of that column.
  */
 public class ErimosPortalBlock extends Block {
    private static final ResourceKey<Level> ERIMOS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"));
@@ -26,9 +32,20 @@ public class ErimosPortalBlock extends Block {
     * The largest inside of a frame, in width and in height.
     */
    private static final int MAX_SIZE = 21;
+   /**
+    * Puts the entity at its own x and z on top of the destination's column.
+    */
+   private static final ITeleporter TELEPORTER = new ITeleporter() {
+      @Override
+      public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
+         BlockPos at = entity.m_142538_();
+         int top = destWorld.m_6924_(Heightmap.Types.MOTION_BLOCKING, at.m_123341_(), at.m_123343_());
+         return new PortalInfo(new Vec3(entity.m_20185_(), top, entity.m_20189_()), entity.m_20184_(), entity.m_146908_(), entity.m_146909_());
+      }
+   };
 
    public ErimosPortalBlock() {
-      super(BlockBehaviour.Properties.m_60939_(Material.f_76297_).m_60918_(SoundType.f_56744_).m_60913_(-1, 0)
+      super(BlockBehaviour.Properties.m_60939_(Material.f_76298_).m_60918_(SoundType.f_56744_).m_60913_(-1, 0)
       .m_60910_().m_60953_(s -> 11));
       this.setRegistryName("erimos_portal");
    }
@@ -83,7 +100,7 @@ public class ErimosPortalBlock extends Block {
          ServerLevel destination = level.m_142572_().m_129880_(level.m_46472_() == ERIMOS ? Level.f_46428_ : ERIMOS);
          if (destination != null) {
             entity.m_20091_();
-            entity.m_5489_(destination);
+            entity.changeDimension(destination, TELEPORTER);
          }
       }
    }

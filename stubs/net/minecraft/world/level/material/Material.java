@@ -3,7 +3,7 @@ package net.minecraft.world.level.material;
 
 public class Material {
     public static final Material f_76296_ = new Material("air");
-    public static final Material f_76297_ = new Material("portal");
+    public static final Material f_76298_ = new Material("portal");
     public static final Material f_76278_ = new Material("stone");
     public static final Material f_76279_ = new Material("metal");
     public static final Material f_76300_ = new Material("plant");
