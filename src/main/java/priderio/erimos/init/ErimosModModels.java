@@ -1,4 +1,4 @@
-package priderio.erimos.client;
+package priderio.erimos.init;
 
 import priderio.erimos.client.model.Modelchomper;
 import priderio.erimos.client.model.Modelgoblin;
