@@ -61,6 +61,8 @@ class BlockRulesTest {
         assertTrue(canHarvest(ErimosModBlocks.PETRANITE, new ItemStack(ErimosModItems.COBALT_PICKAXE)));
         assertFalse(canHarvest(ErimosModBlocks.FORSAKEN_BRICKS, new ItemStack(ErimosModItems.COBALT_PICKAXE)));
         assertTrue(canHarvest(ErimosModBlocks.FORSAKEN_BRICKS, new ItemStack(ErimosModItems.PAINITE_PICKAXE)));
+        // A destroy time of -1 would make the block unbreakable, leaving its harvest rule unreachable.
+        assertEquals(ErimosModBlocks.LOST_BRICKS.properties().destroyTime, ErimosModBlocks.LOST_BRICK_STAIRS.properties().destroyTime);
     }
 
     @Test

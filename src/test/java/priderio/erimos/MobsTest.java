@@ -28,8 +28,12 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
@@ -59,6 +63,10 @@ class MobsTest extends ServerTest {
 
     @Test
     void eachMobHasItsAttributesGoalsAndMobType() throws ReflectiveOperationException {
+        Field targets = Mob.class.getDeclaredField("f_21346_");
+        targets.setAccessible(true);
+        Field targetType = NearestAttackableTargetGoal.class.getDeclaredField("f_26048_");
+        targetType.setAccessible(true);
         List<EntityType<?>> mobs = ForgeRegistries.ENTITIES.getValues().stream()
                 .filter(t -> t.getRegistryName().getNamespace().equals("erimos") && t != ErimosModEntities.ANCIENT_RANGED_ITEM).toList();
         assertEquals(16, mobs.size());
@@ -70,6 +78,8 @@ class MobsTest extends ServerTest {
             for (var attribute : List.of(Attributes.f_22279_, Attributes.f_22281_, Attributes.f_22284_))
                 assertEquals(own.m_22245_(attribute), mob.m_21133_(attribute), 1e-6, type + " " + attribute);
             assertTrue(mob.goalSelector().m_25386_().stream().anyMatch(g -> g.m_26012_() == 1 && g.m_26015_() instanceof MeleeAttackGoal), type.toString());
+            Goal hunt = ((GoalSelector) targets.get(mob)).m_25386_().stream().filter(g -> g.m_26012_() == 5).findFirst().orElseThrow().m_26015_();
+            assertSame(Player.class, targetType.get(hunt), type.toString());
         }
         GhoulishOneEntity ghoulish = ErimosModEntities.GHOULISH_ONE.m_20615_(level);
         assertEquals(250, ghoulish.m_21233_());

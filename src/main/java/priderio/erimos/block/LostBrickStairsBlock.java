@@ -17,15 +17,13 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 /**
- * Unlike the matching slab and wall, these stairs use strength -1 and resistance 36E5 (3,600,000).
+ * Like the matching slab and wall, these stairs use strength 30 and resistance 1200.
  */
 public class LostBrickStairsBlock extends StairBlock {
    public LostBrickStairsBlock() {
-      // Strength -1 makes the block impossible to break by hand in survival, so the harvest and
-      // drop rules below only matter if it is removed some other way.
       super(() -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_)
-      .m_60913_(-1, 36E5F).m_60999_().m_60988_()).m_49966_(), BlockBehaviour.Properties.m_60939_(Material.f_76278_)
-      .m_60918_(SoundType.f_56742_).m_60913_(-1, 36E5F).m_60999_().m_60988_());
+      .m_60913_(30, 1200).m_60999_().m_60988_()).m_49966_(), BlockBehaviour.Properties.m_60939_(Material.f_76278_)
+      .m_60918_(SoundType.f_56742_).m_60913_(30, 1200).m_60999_().m_60988_());
       this.setRegistryName("lost_brick_stairs");
    }
 

@@ -24,6 +24,7 @@ import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
@@ -95,9 +96,9 @@ public class PlaguedwellEntity extends Monster {
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
-		// Targets AncientOneEntity rather than players, with neither sight nor reachability
-		// required, and only after retaliation at 2 in the same selector.
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, AncientOneEntity.class, false, false));
+		// Targets players, with neither sight nor reachability required, and only after
+		// retaliation at 2 in the same selector.
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 	}
 
 	@Override
