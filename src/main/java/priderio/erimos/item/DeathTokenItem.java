@@ -25,12 +25,6 @@ public class DeathTokenItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		// x, y and z are read from the player's position but never passed on.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-
 		// Only the player is passed in; the world, the hand and the stack are not.
 		DeathTokenRightClickedInAirProcedure.execute(entity);
 		return ar;

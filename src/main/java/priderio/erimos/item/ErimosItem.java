@@ -28,9 +28,6 @@ public class ErimosItem extends Item {
 		if (!entity.m_36204_(blockpos1, context.m_43719_(), itemstack)) {
 			return InteractionResult.FAIL;
 		}
-		int x = blockpos1.m_123341_();
-		int y = blockpos1.m_123342_();
-		int z = blockpos1.m_123343_();
 		boolean success = false;
 		// The portal is spawned, and the stack damaged by 1, only when this check passes;
 		// otherwise the result is FAIL.
