@@ -39,7 +39,7 @@ public class PainitePickaxeItem extends PickaxeItem {
 			public Ingredient m_6282_() {
 				return Ingredient.m_43927_(new ItemStack(ErimosModItems.PAINITE));
 			}
-		}, 1, (float) -2.8f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_));
+		}, 1, -2.8f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_));
 		setRegistryName("painite_pickaxe");
 	}
 }
