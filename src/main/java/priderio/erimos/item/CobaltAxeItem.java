@@ -11,8 +11,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public class CobaltAxeItem extends AxeItem {
 	public CobaltAxeItem() {
-		// This Tier differs from the other cobalt tools only in the value from m_6631_; the hoe
-		// and sword differ in more.
+		// This Tier differs from the other cobalt tools only in the value from m_6631_; the sword
+		// differs in more.
 		super(new Tier() {
 			public int m_6609_() {
 				return 1125;

@@ -10,8 +10,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * The tier values match the other Painite tools, except for the attack bonus and the value
- * returned by m_6604_.
+ * The tier values match the other Painite tools, except for the attack bonus and, against the
+ * sword, the value returned by m_6604_.
  */
 public class PainitePickaxeItem extends PickaxeItem {
 	public PainitePickaxeItem() {
