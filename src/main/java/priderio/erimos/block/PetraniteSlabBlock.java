@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -43,7 +42,7 @@ public class PetraniteSlabBlock extends SlabBlock {
   // Fallback drop count follows the slab type: a double slab gives 2, a top or bottom slab gives
   // 1.
   return Collections.singletonList(
-          new ItemStack(this, state.m_61143_((Property) SlabBlock.f_56353_) == SlabType.DOUBLE ? 2 : 1)
+          new ItemStack(this, state.m_61143_(f_56353_) == SlabType.DOUBLE ? 2 : 1)
   );
  }
 }
