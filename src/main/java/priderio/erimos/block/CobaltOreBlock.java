@@ -23,7 +23,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Ore block whose harvest rule, light level and fallback drop are all fixed here rather than read
+ * Ore block whose harvest rule, light blocking and fallback drop are all fixed here rather than read
  * from data.
  */
 public class CobaltOreBlock extends Block {

@@ -16,7 +16,7 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 /**
- * Wall with strength 30 and resistance 1200, unlike the unbreakable stairs of the same set.
+ * Wall with strength 30 and resistance 1200, like the stairs and slab of the same set.
  */
 public class LostBrickWallBlock extends WallBlock {
    public LostBrickWallBlock() {
