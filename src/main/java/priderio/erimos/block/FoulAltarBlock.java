@@ -3,7 +3,7 @@ package priderio.erimos.block;
 import java.util.Collections;
 import java.util.List;
 
-import priderio.erimos.procedures.FoulAltarRCProcedure;
+import priderio.erimos.procedures.FoulAltarOnRightClickProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -53,7 +53,7 @@ public class FoulAltarBlock extends Block {
    @Override
    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
       super.m_6227_(blockstate, world, pos, entity, hand, hit);
-      FoulAltarRCProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+      FoulAltarOnRightClickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
       return InteractionResult.SUCCESS;
    }
 }

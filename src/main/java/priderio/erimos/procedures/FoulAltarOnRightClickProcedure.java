@@ -23,7 +23,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  * FOUL_BRICK_BASIN_3. For example, an altar at (0,70,0) checks (2,72,2), (2,72,-2), (-2,72,2) and
  * (-2,72,-2). If any corner fails, nothing happens.
  */
-public class FoulAltarRCProcedure {
+public class FoulAltarOnRightClickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Positions are cast to int, truncating toward zero, the same as in the Forsaken altar.
 		if (world.m_8055_(new BlockPos((int) (x + 2), (int) (y + 2), (int) (z + 2))).m_60734_() == ErimosModBlocks.FOUL_BRICK_BASIN_3
