@@ -56,7 +56,7 @@ public class AncientOneSummonerOnBlockRightClickedProcedure {
 						Entity entityToSpawn = new AncientOneEntity(ErimosModEntities.ANCIENT_ONE, _levelSpawn);
 						// The entity is placed one block above the clicked position with a random
 						// yaw from 0 to 360.
-						entityToSpawn.m_7678_(x, (y + 1), z, world.m_5822_().nextFloat() * 360F, 0);
+						entityToSpawn.m_7678_(x, y + 1, z, world.m_5822_().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_levelSpawn, world.m_6436_(entityToSpawn.m_142538_()),
 									MobSpawnType.MOB_SUMMONED, null, null);

@@ -15,6 +15,6 @@ public class DeathTokenRightClickedInAirProcedure {
 			_player.m_5661_(
 					new TextComponent(
 							"This item cannot be used yet, but do not get rid of it, it will be of use soon..."),
-					(false));
+					false);
 	}
 }

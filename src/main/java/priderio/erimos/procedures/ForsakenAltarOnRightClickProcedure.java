@@ -140,7 +140,7 @@ public class ForsakenAltarOnRightClickProcedure {
 						if (this.world instanceof ServerLevel _levelSpawn) {
 							Entity entityToSpawn = new GhoulishOneEntity(ErimosModEntities.GHOULISH_ONE, _levelSpawn);
 							// The GhoulishOne spawns one block above the altar with a random yaw.
-							entityToSpawn.m_7678_(x, (y + 1), z, world.m_5822_().nextFloat() * 360F, 0);
+							entityToSpawn.m_7678_(x, y + 1, z, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_levelSpawn, world.m_6436_(entityToSpawn.m_142538_()),
 										MobSpawnType.MOB_SUMMONED, null, null);
