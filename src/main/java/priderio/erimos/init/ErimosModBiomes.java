@@ -76,7 +76,7 @@ public class ErimosModBiomes {
 	 * so the field and the registered object are one object.
 	 */
 	private static Biome register(String registryname, Biome biome) {
-		REGISTRY.add((Biome) biome.setRegistryName(new ResourceLocation("erimos", registryname)));
+		REGISTRY.add(biome.setRegistryName(new ResourceLocation("erimos", registryname)));
 		return biome;
 	}
 	
