@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
@@ -103,13 +102,7 @@ public class GhoulishOneEntity extends Monster {
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Entity entity = this;
-        Level world = this.f_19853_;
-        source.m_7639_();
-        GhoulishOneEntityIsHurtProcedure.execute(entity);
+        GhoulishOneEntityIsHurtProcedure.execute(this);
         // This is an identity comparison against a shared static source instance. Damage sources
         // created elsewhere with the same meaning will not match.
         if (source == DamageSource.f_19312_) {
