@@ -141,7 +141,7 @@ public class GhoulishOneEntity extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        // It has much higher base values than the other mobs here (250 versus 20 to 60 for the
+        // It has much higher base values than the ordinary mobs here (250 versus 20 to 60 for the
         // same attribute), plus a fifth attribute at 0.1.
         AttributeSupplier.Builder builder = Mob.m_21552_();
         builder = builder.m_22268_(Attributes.f_22279_, 0.3);

@@ -110,7 +110,7 @@ public class PhantasmEntity extends Monster {
 	}
 
 	/**
-	 * The values 60 and 20 are the highest of the three ordinary mobs here, which offsets the
+	 * The values 60 and 20 are the highest among the ordinary mobs here, which offsets the
 	 * rarity set by weight 5.
 	 */
 	public static AttributeSupplier.Builder createAttributes() {

@@ -127,7 +127,7 @@ public class RotterEntity extends Monster {
 	}
 
 	/**
-	 * The strongest values of the four entities: 0.4, 60, 0 and 12 replace the Mob defaults.
+	 * The same values as the Walker: 0.4, 60, 0 and 12 replace the Mob defaults.
 	 */
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
