@@ -15,7 +15,7 @@ import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
 
 /**
- * Every biome class in this package repeats this layout and differs only in the top block, its
+ * The biome classes laid out like this one differ from each other only in the top block, the
  * name and the two terrain numbers passed to the biome builder. Here the top block is sand instead
  * of grass.
  */

@@ -53,8 +53,8 @@ public class ErimoseanSandyPlateauBiome {
         MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder().m_48367_();
 
         // m_47593_ gets 1.1f, the same as the wooded plateau and wooded hills high, and m_47607_
-        // gets 0.0f. These two values are the only builder arguments that vary between these biome
-        // classes.
+        // gets 0.0f. Apart from the colours and the surface blocks, these two values are all that
+        // varies between these biome classes.
         return new Biome.BiomeBuilder()
                 .m_47597_(Biome.Precipitation.NONE)
                 .m_47595_(Biome.BiomeCategory.NONE)

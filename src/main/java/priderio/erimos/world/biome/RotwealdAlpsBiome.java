@@ -51,8 +51,8 @@ public class RotwealdAlpsBiome {
         // The spawn settings stay empty before they are built.
         MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder().m_48367_();
 
-        // m_47593_ is 9.0f, far higher than the 1.1f used by any other biome here, and m_47607_ is
-        // 0.5f, also the highest.
+        // m_47593_ is 9.0f and m_47607_ is 0.5f, the same pair as the Erimosean alps and higher
+        // than any other biome here.
         return new Biome.BiomeBuilder()
                 .m_47597_(Biome.Precipitation.NONE)
                 .m_47595_(Biome.BiomeCategory.NONE)
