@@ -29,14 +29,14 @@ public class ErimoseanAlpsBiome {
      */
     public static Biome createBiome() {
         // Fog, water, water fog, sky, foliage and grass colours
+        // The colours are packed ARGB ints and are negative because the alpha byte is 0xFF. For
+        // example, -10092544 is 0xFF660000.
         BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder()
                 .m_48019_(-10092544).m_48034_(-16751002)
                 .m_48037_(-16764109).m_48040_(-10092544)
                 .m_48043_(-10066432).m_48045_(-10053376)
                 .m_48018_();
 
-        // The colours are packed ARGB ints and are negative because the alpha byte is 0xFF. For
-        // example, -10092544 is 0xFF660000.
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().m_47851_(SURFACE_BUILDER);
         // All three calls add to the same builder, which is built only when the biome is returned.
         BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);
