@@ -44,16 +44,16 @@ public class ErimosDimension {
             // Add the dimension's base stone block.
             replaceableBlocks.add(ErimosModBlocks.PETRANITE);
             // Add the top and under-surface blocks of each Erimos biome's surface builder.
-            replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:erimosean_sandy_hills_high")).m_47536_().m_47821_().get().m_74770_().m_6743_().m_60734_());
             // Each biome gives two entries, its top block and its under-surface block, taken from
             // its surface builder config. Every chain calls get() on an Optional and dereferences
             // the registry result. An id that is not registered, or a biome with no builder,
             // throws here and stops setup. The HashSet drops repeated blocks, so biomes that share
             // a surface add nothing twice. With 20 biomes at two entries each, plus the base
             // stone, the set holds at most 41 blocks.
-            replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:erimosean_sandy_hills_high")).m_47536_().m_47821_().get().m_74770_().m_6744_().m_60734_());
             // To add a biome, copy both of its lines with the same id, so its top and under blocks
             // stay paired.
+            replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:erimosean_sandy_hills_high")).m_47536_().m_47821_().get().m_74770_().m_6743_().m_60734_());
+            replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:erimosean_sandy_hills_high")).m_47536_().m_47821_().get().m_74770_().m_6744_().m_60734_());
             replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:scourged_wooded_hills_low")).m_47536_().m_47821_().get().m_74770_().m_6743_().m_60734_());
             replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:scourged_wooded_hills_low")).m_47536_().m_47821_().get().m_74770_().m_6744_().m_60734_());
             replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("erimos:rotweald_alps")).m_47536_().m_47821_().get().m_74770_().m_6743_().m_60734_());
