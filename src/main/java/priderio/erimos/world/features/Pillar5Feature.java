@@ -76,22 +76,22 @@ public class Pillar5Feature extends Feature<NoneFeatureConfiguration> {
         if (context.m_159776_().nextInt(1000000) + 1 <= 500000) {
             boolean anyPlaced = false;
             // Makes 1 to 3 tries, since nextInt(3) gives 0..2.
-            for (int a = 0, b = context.m_159776_().nextInt(3) + 1; a < b; a += 1) {
+            for (int a = 0, count = context.m_159776_().nextInt(3) + 1; a < count; a++) {
                 // The offset of 0..15 keeps X and Z within the 16 blocks starting at the origin.
-                int worldspawnX = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-                int worldspawnZ = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-                int worldspawnY = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, worldspawnX, worldspawnZ);
+                int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+                int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+                int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
                 // One below the heightmap value is the topmost solid block, which is checked
                 // against base_blocks.
-                worldspawnY = worldspawnY - 1;
-                if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(worldspawnX, worldspawnY, worldspawnZ)).m_60734_()))
+                y = y - 1;
+                if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
                     continue;
                 // Each spot picks one of the two Mirror values and one of the first three Rotation
                 // values. The result is true if any try placed.
                 if (template
                         .m_74536_(
-                                context.m_159774_(), new BlockPos(worldspawnX + 0, worldspawnY + 0, worldspawnZ + 0),
-                                new BlockPos(worldspawnX + 0, worldspawnY + 0, worldspawnZ + 0),
+                                context.m_159774_(), new BlockPos(x + 0, y + 0, z + 0),
+                                new BlockPos(x + 0, y + 0, z + 0),
                                 new StructurePlaceSettings()
                                         .m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
                                         .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
