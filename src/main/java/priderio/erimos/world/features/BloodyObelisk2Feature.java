@@ -73,7 +73,7 @@ public class BloodyObelisk2Feature extends Feature<NoneFeatureConfiguration> {
 				// ocean-floor height, sinking its base.
 				j--;
 
-				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j - 1, k);
 				// Mirror takes one of its first two values and Rotation one of its first three, so
 				// the last rotation is never chosen. Flag 2 sends block updates to clients without
 				// neighbour updates.

@@ -72,7 +72,7 @@ public class BloodyObeliskFeature extends Feature<NoneFeatureConfiguration> {
 				// ocean-floor height.
 				j--;
 
-				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j - 1, k);
 				// Mirror takes one of its first two values and Rotation one of its first three.
 				// Flag 2 sends block updates to clients without neighbour updates.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

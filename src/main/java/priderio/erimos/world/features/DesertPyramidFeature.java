@@ -77,7 +77,7 @@ public class DesertPyramidFeature extends Feature<NoneFeatureConfiguration> {
 
 				// The pyramid goes five blocks under the surface height, deeper than the obelisks,
 				// so more of it is buried.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 4, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j - 4, k);
 				// Mirror takes one of its first two values and Rotation one of its first three.
 				// Flag 2 sends block updates to clients without neighbour updates.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -82,7 +82,7 @@ public class HallowboneTree4Feature extends Feature<NoneFeatureConfiguration> {
 
 				// A failed block test skips only that attempt; the other may still place.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j - 1, k);
 					// Mirror takes one of its first two values and Rotation one of its first
 					// three. Flag 2 sends block updates to clients without neighbour updates.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -74,7 +74,7 @@ public class HallowboneTree7Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The template origin goes one block below the surface block, so the tree sits
 					// sunk into the ground.
-					BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y - 1, z);
 					// Mirror and rotation are picked at random for each attempt. Flag 2 sends the
 					// changes to clients without neighbour updates.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

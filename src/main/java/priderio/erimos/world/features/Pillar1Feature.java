@@ -78,7 +78,7 @@ public class Pillar1Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Unlike the trees, the origin is the sand block itself and is not lowered, so
 					// the pillar starts at surface level.
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Mirror and rotation are picked at random for each attempt. Flag 2 sends the
 					// changes to clients without neighbour updates.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

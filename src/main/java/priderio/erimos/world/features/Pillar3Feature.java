@@ -90,8 +90,8 @@ public class Pillar3Feature extends Feature<NoneFeatureConfiguration> {
                 // values. The result is true if any try placed.
                 if (template
                         .m_74536_(
-                                context.m_159774_(), new BlockPos(x + 0, y + 0, z + 0),
-                                new BlockPos(x + 0, y + 0, z + 0),
+                                context.m_159774_(), new BlockPos(x, y, z),
+                                new BlockPos(x, y, z),
                                 new StructurePlaceSettings()
                                         .m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
                                         .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

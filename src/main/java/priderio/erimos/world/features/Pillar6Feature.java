@@ -91,8 +91,8 @@ public class Pillar6Feature extends Feature<NoneFeatureConfiguration> {
                 // values. If the base check fails, the result is false.
                 if (template
                         .m_74536_(
-                                context.m_159774_(), new BlockPos(x + 0, y + 0, z + 0),
-                                new BlockPos(x + 0, y + 0, z + 0),
+                                context.m_159774_(), new BlockPos(x, y, z),
+                                new BlockPos(x, y, z),
                                 new StructurePlaceSettings()
                                         .m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
                                         .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

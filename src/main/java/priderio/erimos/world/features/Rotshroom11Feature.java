@@ -63,7 +63,7 @@ public class Rotshroom11Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin is set one block below the surface block, so the template's
 					// bottom layer sits in the ground.
-					BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y - 1, z);
 					// Mirror index 0..1 and rotation index 0..2 are chosen at random, so the last
 					// Rotation value is never picked.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))

@@ -81,7 +81,7 @@ public class Tree10Feature extends Feature<NoneFeatureConfiguration> {
 				y--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Anchors the template one block below the base block that was checked.
-					BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y - 1, z);
 					// The mirror is drawn from the first two Mirror constants and the rotation
 					// from the first three Rotation constants. The result is true only if this
 					// placement call succeeds.

@@ -75,7 +75,7 @@ public class Tree8Feature extends Feature<NoneFeatureConfiguration> {
                 if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
                     // The template origin sits one more block below the surface block, so its
                     // lowest layer is placed into the ground.
-                    BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
+                    BlockPos spawnTo = new BlockPos(x, y - 1, z);
                     // Mirror draws from the first two Mirror constants and rotation from the first
                     // three Rotation constants, so the last Rotation constant is never chosen.
                     if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
