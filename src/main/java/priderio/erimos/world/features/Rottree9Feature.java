@@ -52,9 +52,9 @@ public class Rottree9Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		boolean anyPlaced = false;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 500000) { // vegetation chance
-			for (int a = 0, count = (context.m_159776_().nextInt(3) + 1); a < count; a++) {
-				int i = (context.m_159777_().m_123341_() + context.m_159776_().nextInt(16));
-				int k = (context.m_159777_().m_123343_() + context.m_159776_().nextInt(16));
+			for (int a = 0, count = context.m_159776_().nextInt(3) + 1; a < count; a++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					BlockPos spawnTo = new BlockPos(i, j - 1, k);

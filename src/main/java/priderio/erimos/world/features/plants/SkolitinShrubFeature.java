@@ -25,7 +25,7 @@ public class SkolitinShrubFeature extends RandomPatchFeature {
      * The cast is needed because the registry-name setter is declared to return a wider type; the
      * name here must match the one the feature is registered under.
      */
-    public static final SkolitinShrubFeature FEATURE = (SkolitinShrubFeature) (new SkolitinShrubFeature()).setRegistryName("erimos:skolitin_shrub");
+    public static final SkolitinShrubFeature FEATURE = (SkolitinShrubFeature) new SkolitinShrubFeature().setRegistryName("erimos:skolitin_shrub");
 
     public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(ErimosModBlocks.SKOLITIN_SHRUB.m_49966_()), SimpleBlockPlacer.f_67529_).m_67991_(64).m_68003_()).m_7679_(FeatureDecorator.f_70689_.m_70720_(new HeightmapConfiguration(Heightmap.Types.MOTION_BLOCKING))).m_64152_().m_158241_(32).m_64158_(5);
 

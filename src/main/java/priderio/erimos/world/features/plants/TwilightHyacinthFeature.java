@@ -25,7 +25,7 @@ public class TwilightHyacinthFeature extends DefaultFlowerFeature {
      * The cast is needed because the registry-name setter returns a wider type; this name
      * identifies the feature when it is registered.
      */
-    public static final TwilightHyacinthFeature FEATURE = (TwilightHyacinthFeature) (new TwilightHyacinthFeature()).setRegistryName("erimos:twilight_hyacinth");
+    public static final TwilightHyacinthFeature FEATURE = (TwilightHyacinthFeature) new TwilightHyacinthFeature().setRegistryName("erimos:twilight_hyacinth");
 
     public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(ErimosModBlocks.TWILIGHT_HYACINTH.m_49966_()), SimpleBlockPlacer.f_67529_).m_67991_(64).m_68003_()).m_7679_(FeatureDecorator.f_70688_.m_70720_(new HeightmapConfiguration(Heightmap.Types.MOTION_BLOCKING))).m_64152_().m_158241_(32).m_64158_(5);
 
