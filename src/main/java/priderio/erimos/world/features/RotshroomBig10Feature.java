@@ -28,7 +28,7 @@ public class RotshroomBig10Feature extends Feature<NoneFeatureConfiguration> {
 			.setRegistryName("erimos:rotshroom_big_10");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("erimos:rotweald_alps"));
-	private final java.util.List<Block> base_blocks = List.of(ErimosModBlocks.ROTTED_PETRANITE);
+	private final List<Block> base_blocks = List.of(ErimosModBlocks.ROTTED_PETRANITE);
 	private StructureTemplate template = null;
 
 	public RotshroomBig10Feature() {
