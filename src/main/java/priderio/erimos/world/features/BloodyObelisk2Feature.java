@@ -20,7 +20,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 /**
- * Places the bloody_obelisk_2 structure template only in the erimos dimension; GENERATE_BIOMES
+ * Places the blood_obelisk_2 structure template only in the erimos dimension; GENERATE_BIOMES
  * names the one biome it is meant for.
  */
 public class BloodyObelisk2Feature extends Feature<NoneFeatureConfiguration> {

@@ -71,12 +71,12 @@ public class DesertPyramidFeature extends Feature<NoneFeatureConfiguration> {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
-				// On land the ocean-floor heightmap gives the top solid surface; after this
-				// decrement the top is one block lower.
+				// The ocean-floor heightmap gives the height just above the top solid block; after
+				// this decrement j is that block.
 				j--;
 
-				// The pyramid goes five blocks under the surface height, deeper than the obelisks,
-				// so more of it is buried.
+				// The pyramid's corner goes four blocks below the top solid block, deeper than the
+				// obelisks, so more of it is buried.
 				BlockPos spawnTo = new BlockPos(i, j - 4, k);
 				// Mirror takes one of its first two values and Rotation one of its first three.
 				// Flag 2 sends block updates to clients without neighbour updates.

@@ -86,7 +86,7 @@ public class Pillar5Feature extends Feature<NoneFeatureConfiguration> {
                 y = y - 1;
                 if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
                     continue;
-                // Each spot picks one of the two Mirror values and one of the first three Rotation
+                // Each spot picks one of the first two Mirror values and one of the first three Rotation
                 // values. The result is true if any try placed.
                 if (template
                         .m_74536_(

@@ -87,7 +87,7 @@ public class Pillar6Feature extends Feature<NoneFeatureConfiguration> {
                 y = y - 1;
                 if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
                     continue;
-                // The spot picks one of the two Mirror values and one of the first three Rotation
+                // The spot picks one of the first two Mirror values and one of the first three Rotation
                 // values. If the base check fails, the result is false.
                 if (template
                         .m_74536_(

@@ -51,8 +51,7 @@ public class PainiteOreFeature extends OreFeature {
 		}
 		if (!dimensionCriteria)
 			return false;
-		// Outside the erimos dimension nothing is placed and false is returned before vanilla ore
-		// placement runs.
+		// In the erimos dimension the game's own ore placement runs.
 		return super.m_142674_(context);
 	}
 
