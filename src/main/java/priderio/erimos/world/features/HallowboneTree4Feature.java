@@ -50,10 +50,10 @@ public class HallowboneTree4Feature extends Feature<NoneFeatureConfiguration> {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 		// Reference comparison works only because resource keys are interned; an equal key built
 		// elsewhere is the same object.
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
 			dimensionCriteria = true;
 		if (!dimensionCriteria)
 			return false;

@@ -45,9 +45,9 @@ public class HallowboneTree5Feature extends Feature<NoneFeatureConfiguration> {
 	 */
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 		// Outside the erimos dimension nothing is placed, whatever biome this runs in.
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
 			dimensionCriteria = true;
 		}
 		if (!dimensionCriteria)

@@ -59,10 +59,10 @@ public class Pillar5Feature extends Feature<NoneFeatureConfiguration> {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 		// Any other dimension gives no placement, before a template is loaded or random numbers
 		// are drawn.
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
 			dimensionCriteria = true;
 		if (!dimensionCriteria)
 			return false;

@@ -47,10 +47,10 @@ public class Tree10Feature extends Feature<NoneFeatureConfiguration> {
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		{
 			boolean dimensionCriteria = false;
-			ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+			ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 			// The key is compared by reference, so the check passes only when the level's key is
 			// the same instance as the one built here.
-			if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
+			if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
 				dimensionCriteria = true;
 			}
 			if (!dimensionCriteria) {

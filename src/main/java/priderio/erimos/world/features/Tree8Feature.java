@@ -42,9 +42,9 @@ public class Tree8Feature extends Feature<NoneFeatureConfiguration> {
 
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         boolean dimensionCriteria = false;
-        ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+        ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
         // Comparing with == relies on ResourceKey.create returning the interned key instance.
-        if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
+        if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos"))) {
             dimensionCriteria = true;
         }
         if (!dimensionCriteria)

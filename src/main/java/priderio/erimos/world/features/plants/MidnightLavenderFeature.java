@@ -47,11 +47,11 @@ public class MidnightLavenderFeature extends DefaultFlowerFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+		ResourceKey<Level> dimension = world.m_6018_().m_46472_();
 		boolean dimensionCriteria = false;
 		// Compares by reference, so this relies on resource keys being interned; an equal key that
 		// is a separate instance would fail the check.
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
 			dimensionCriteria = true;
 		// Returning false places nothing and reports that nothing was generated.
 		if (!dimensionCriteria)

@@ -41,13 +41,13 @@ public class SkolitinShrubFeature extends RandomPatchFeature {
       WorldGenLevel world = context.m_159774_();
       // The key of the level being generated decides placement; biome membership is not checked
       // here.
-      ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+      ResourceKey<Level> dimension = world.m_6018_().m_46472_();
       // Any level other than erimos:erimos makes placement return false, so nothing is placed
       // there even if the configured feature is scheduled for it.
       boolean dimensionCriteria = false;
       // The == test holds only while keys for the same registry and location resolve to one shared
       // instance.
-      if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
+      if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
         dimensionCriteria = true; 
       if (!dimensionCriteria)
         return false; 

@@ -44,12 +44,12 @@ public class TwilightHyacinthFeature extends DefaultFlowerFeature {
     public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
       WorldGenLevel world = context.m_159774_();
       // The key of the level being generated alone decides whether placement proceeds.
-      ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+      ResourceKey<Level> dimension = world.m_6018_().m_46472_();
       // Every level except erimos:erimos yields false, so the flower never places outside that
       // dimension.
       boolean dimensionCriteria = false;
       // The == test relies on keys for the same registry and location being one shared instance.
-      if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
+      if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
         dimensionCriteria = true; 
       if (!dimensionCriteria)
         return false; 

@@ -43,12 +43,12 @@ public class WealdshroomFeature extends DefaultFlowerFeature {
     public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
       WorldGenLevel world = context.m_159774_();
       // Only the key of the level being generated is checked before placement.
-      ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+      ResourceKey<Level> dimension = world.m_6018_().m_46472_();
       // Outside erimos:erimos this returns false and places nothing.
       boolean dimensionCriteria = false;
       // The == test depends on keys for the same registry and location being a single shared
       // instance.
-      if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
+      if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("erimos:erimos")))
         dimensionCriteria = true; 
       if (!dimensionCriteria)
         return false; 
